@@ -16,7 +16,7 @@ import com.zenlara.sdk.platform.receiver.AppSetupReceiver;
 import com.zenlara.sdk.platform.receiver.ScreenReceiver;
 import com.zenlara.sdk.platform.utils.LogUtil;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public class AdService extends Service {
 	
@@ -69,7 +69,7 @@ public class AdService extends Service {
 
 		ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 		// At most 3000 running services are listed, and a match is made on the class name only.
-		ArrayList<ActivityManager.RunningServiceInfo> serviceList = (ArrayList<ActivityManager.RunningServiceInfo>) am.getRunningServices(3000);
+		List<ActivityManager.RunningServiceInfo> serviceList = am.getRunningServices(3000);
 			
 		for (int i = 0; i < serviceList.size(); i++) {
 			if (((ActivityManager.RunningServiceInfo) serviceList.get(i)).service
