@@ -83,11 +83,13 @@ public class AdService extends Service {
 	}
 	
 	/**
-	 * Called on every onStartCommand, so each start creates and registers a new pair of receivers
-	 * into these fields.
+	 * Called on every onStartCommand, so each start first unregisters the previous pair of receivers
+	 * and then registers a new pair into these fields.
 	 */
 	private void registerReceiver() {
 		LogUtil.debug(TAG, "LockerService -- registerReceiver");
+		unregisterAppSetupReceiver();
+		unregisterScreenReceiver();
 		
 		IntentFilter adAppSetupFilter = new IntentFilter();
 		adAppSetupFilter.addAction(Intent.ACTION_PACKAGE_ADDED);

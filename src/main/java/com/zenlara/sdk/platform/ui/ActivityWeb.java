@@ -23,14 +23,17 @@ public class ActivityWeb extends BaseActivity {
 
 	@Override
 	protected void onDestroy() {
-		// Throws when the view was never created, because this call is not null-checked.
-		viewBase.onActivityDestroy();
+		if (viewBase != null) {
+			viewBase.onActivityDestroy();
+		}
 		super.onDestroy();
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// The key goes to the view first, and the default handling always runs afterwards.
-		viewBase.onKeyDown(keyCode, event);
+		// The key goes to the view first, if there is one, and the default handling always runs afterwards.
+		if (viewBase != null) {
+			viewBase.onKeyDown(keyCode, event);
+		}
 		return super.onKeyDown(keyCode, event);
 	}
 	

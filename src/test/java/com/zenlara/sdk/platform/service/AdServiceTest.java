@@ -46,7 +46,7 @@ public class AdServiceTest {
 	@Test
 	public void registersBothReceiversWhileRunning() {
 		ServiceController<AdService> service = Robolectric.buildService(AdService.class,
-				new Intent().putExtra("appid", "app-1")).create().startCommand(0, 1);
+				new Intent().putExtra("appid", "app-1")).create().startCommand(0, 1).startCommand(0, 2);
 		List<ShadowApplication.Wrapper> receivers = shadowOf(app).getRegisteredReceivers();
 		assertEquals(2, receivers.size());
 		assertTrue(receivers.get(0).intentFilter.hasAction(Intent.ACTION_PACKAGE_REMOVED));
