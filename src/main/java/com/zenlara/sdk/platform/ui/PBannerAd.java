@@ -20,12 +20,12 @@ public class PBannerAd extends PBaseAd {
 	private boolean isSetShowCloseBtn = false;
 	private boolean isShowCloseBtn = false;
 	
-	public PBannerAd(Activity activity, ViewGroup adCansntainer, String strMediaId, String strSlotId) {
+	public PBannerAd(Activity activity, ViewGroup adContainer, String strMediaId, String strSlotId) {
 		super(activity, strMediaId);
 		bannerAdInterface = new ConstructClass(activity).getBannerAd();
-		bannerAdInterface.initialize(activity, adCansntainer, strMediaId, strSlotId);
+		bannerAdInterface.initialize(activity, adContainer, strMediaId, strSlotId);
 		bannerAdInterface.setAdInternaInterface(this);
-		viewGroup = adCansntainer;
+		viewGroup = adContainer;
 	}
 	
 	@Override

@@ -23,13 +23,13 @@ public class PSplashAd extends PBaseAd {
 	private View skipView;
 	private SplashAdListener splashAdListener;
 	
-	public PSplashAd(final Activity activity, ViewGroup adCansntainer, String strMediaId, String strSlotId, View skipView,
+	public PSplashAd(final Activity activity, ViewGroup adContainer, String strMediaId, String strSlotId, View skipView,
 			SplashAdListener listener) {
 		super(activity, strMediaId);
 		splashAdInterface = new ConstructClass(activity).getSplashAd();
-		splashAdInterface.initialize(activity, adCansntainer, strMediaId, strSlotId,  skipView, listener);
+		splashAdInterface.initialize(activity, adContainer, strMediaId, strSlotId,  skipView, listener);
 		splashAdInterface.setAdInternaInterface(this);
-		adContainer = adCansntainer;
+		this.adContainer = adContainer;
 		this.skipView = skipView;
 		this.splashAdListener = listener ;
 

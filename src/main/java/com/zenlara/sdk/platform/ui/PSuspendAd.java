@@ -11,10 +11,10 @@ public class PSuspendAd extends PBaseAd {
 
 	private SuspendAdInterface suspendAdInterface = null;
 	
-	public PSuspendAd(Activity activity, ViewGroup adCansntainer, String strMediaId, String strSlotId) {
+	public PSuspendAd(Activity activity, ViewGroup adContainer, String strMediaId, String strSlotId) {
 		super(activity, strMediaId);
 		suspendAdInterface = new ConstructClass(activity).getSuspendAd();
-		suspendAdInterface.initialize(activity, adCansntainer, strMediaId, strSlotId);
+		suspendAdInterface.initialize(activity, adContainer, strMediaId, strSlotId);
 		suspendAdInterface.setAdInternaInterface(this);
 	}
 	
