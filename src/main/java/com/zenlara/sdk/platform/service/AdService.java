@@ -41,8 +41,7 @@ public class AdService extends Service {
 			
 			// Throws if the service declares no meta-data or lacks this key; the catch below then
 			// turns that into a null return.
-			String value =  info.metaData.get(key).toString();
-			return value;
+			return info.metaData.get(key).toString();
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 			LogUtil.error(TAG, e);
@@ -72,8 +71,7 @@ public class AdService extends Service {
 		List<ActivityManager.RunningServiceInfo> serviceList = am.getRunningServices(3000);
 			
 		for (int i = 0; i < serviceList.size(); i++) {
-			if (((ActivityManager.RunningServiceInfo) serviceList.get(i)).service
-					.getClassName().toString().equals(serviceName)) {
+			if (serviceList.get(i).service.getClassName().equals(serviceName)) {
 				isRunning = true;
 				break;
 			}

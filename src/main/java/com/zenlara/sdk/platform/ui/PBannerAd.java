@@ -32,9 +32,7 @@ public class PBannerAd extends PBaseAd {
 	protected void gadCreate() {
 		String mediaId = AdConfig.getAppId();
 		String slotId = AdConfig.getBannerPosId();
-		BannerAdImpl bannerAdImpl ;
-		
-		bannerAdImpl = BannerAdImpl.create(getActivity(), viewGroup, mediaId, slotId, bannerAdInterface);
+		BannerAdImpl bannerAdImpl = BannerAdImpl.create(getActivity(), viewGroup, mediaId, slotId, bannerAdInterface);
 		if (adListener != null)
 			bannerAdImpl.setAdListener(adListener);
 		

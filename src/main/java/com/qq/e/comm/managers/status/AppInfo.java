@@ -50,8 +50,7 @@ public class AppInfo {
             // null return.
             try {
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
-                String TAPPversion = packageInfo.versionName;
-                return TAPPversion;
+                return packageInfo.versionName;
             } catch (Exception e) {
                 return null;
             }
@@ -76,8 +75,7 @@ public class AppInfo {
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
                 // The label is resolved through the package manager, so it can differ from the
                 // package name returned by getAPPName.
-                String TAPPName = packageInfo.applicationInfo.loadLabel(context.getPackageManager()).toString();
-                return TAPPName;
+                return packageInfo.applicationInfo.loadLabel(context.getPackageManager()).toString();
             } catch (Exception e) {
                 return null;
             }
