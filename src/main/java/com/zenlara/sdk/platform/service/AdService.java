@@ -85,7 +85,7 @@ public class AdService extends Service {
 	 * and then registers a new pair into these fields.
 	 */
 	private void registerReceiver() {
-		LogUtil.debug(TAG, "LockerService -- registerReceiver");
+		LogUtil.debug(TAG, "AdService -- registerReceiver");
 		unregisterAppSetupReceiver();
 		unregisterScreenReceiver();
 		
